@@ -1,0 +1,4 @@
+package com.seltaro.whale.account.base;
+
+public interface IView {
+}

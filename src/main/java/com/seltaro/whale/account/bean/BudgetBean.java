@@ -1,0 +1,6 @@
+package com.seltaro.whale.account.bean;
+
+import java.io.Serializable;
+
+public class BudgetBean implements Serializable {
+}
