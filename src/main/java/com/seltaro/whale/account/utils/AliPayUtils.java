@@ -84,6 +84,7 @@ public class AliPayUtils {
                                      callBack.accpt(0);
                                  }else{
                                      Log.e("alipayDouble","第二次支付失败" );
+                                     index = 0;
                                      callBack.accpt(-1);
                                  }
                              }
