@@ -15,9 +15,8 @@ public class MMKV {
         this.preferences = preferences;
     }
 
-    public static String initialize(Context context) {
+    public static void initialize(Context context) {
         appContext = context.getApplicationContext();
-        return appContext.getFilesDir().getPath();
     }
 
     public static MMKV defaultMMKV() {

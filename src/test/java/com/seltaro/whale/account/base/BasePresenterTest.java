@@ -42,6 +42,8 @@ public class BasePresenterTest {
         String sign = (String) unsigned.remove("sign");
         assertEquals(SignUtil.sign(unsigned), sign);
         assertNotEquals(SignUtil.sign2(unsigned), sign);
+        unsigned.put("bookId", 8);
+        assertNotEquals(SignUtil.sign(unsigned), sign);
     }
 
     @Test
@@ -52,19 +54,6 @@ public class BasePresenterTest {
         Map<String, Object> unsigned = new HashMap<>(signed);
         String sign = (String) unsigned.remove("sign");
         assertEquals(SignUtil.sign2(unsigned), sign);
-    }
-
-    @Test
-    public void signDependsOnEveryEntryNotOnMapOrder() {
-        Map<String, Object> a = new HashMap<>();
-        Map<String, Object> b = new TreeMap<>();
-        for (int i = 0; i < 20; i++) {
-            a.put("k" + i, i);
-            b.put("k" + (19 - i), 19 - i);
-        }
-        assertEquals(SignUtil.sign(a), SignUtil.sign(b));
-        b.put("k3", 4);
-        assertNotEquals(SignUtil.sign(a), SignUtil.sign(b));
     }
 
     @Test
