@@ -13,8 +13,10 @@ import com.seltaro.whale.account.bean.RecordImageBean;
 import com.seltaro.whale.account.twmanager.utils.MmkvUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class CommonUtils {
 
@@ -132,8 +134,8 @@ public class CommonUtils {
 
     public Double getFormat(double tim){
         // Rounds through text to two places, e.g. 3.14159 becomes 3.14; DecimalFormat rounds
-        // half-even by default.
-        DecimalFormat decimalFormat=new DecimalFormat("#.00");
+        // half-even by default. Root-locale symbols keep the '.' that parseDouble reads.
+        DecimalFormat decimalFormat=new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         return Double.parseDouble(decimalFormat.format(tim));
     }
 

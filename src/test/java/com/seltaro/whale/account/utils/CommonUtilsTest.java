@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {
@@ -86,6 +87,13 @@ public class CommonUtilsTest {
 
         assertEquals(3.14, utils.getFormat(3.14159), 0);
         assertEquals(0.12, utils.getFormat(0.125), 0);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(2.5, utils.getFormat(2.5), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
