@@ -53,11 +53,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        int result = resp.errCode;
         // Only pay-type responses are posted. Other response types just close the screen.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            WXPayEvent wxPayEvent = new WXPayEvent(result);
-            EventBus.getDefault().post(wxPayEvent);
+            EventBus.getDefault().post(new WXPayEvent(resp.errCode));
         }
         // Runs for every response, so the activity never stays open after a callback.
         finish();
