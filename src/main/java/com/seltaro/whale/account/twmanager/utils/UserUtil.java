@@ -18,11 +18,10 @@ public class UserUtil {
         // even if an earlier-ranked source becomes available afterwards.
         String deviceid=MmkvUtil.getString("user_deviceid",null);
         if (TextUtils.isEmpty(deviceid)) {
-            String uuid = getID(context);
-            deviceid=uuid;
+            deviceid=getID(context);
             // An empty result is not cached, so the next call searches all sources again.
-            if(!TextUtils.isEmpty(uuid)){
-                MmkvUtil.setString("user_deviceid",uuid);
+            if(!TextUtils.isEmpty(deviceid)){
+                MmkvUtil.setString("user_deviceid",deviceid);
             }
         }
         return deviceid;
@@ -46,8 +45,7 @@ public class UserUtil {
         }
         // The stored uuid is the last fallback and is returned without isValidId, so it can be
         // empty.
-        String uuid = MmkvUtil.getString("user_uuid", "");
-        return uuid;
+        return MmkvUtil.getString("user_uuid", "");
     }
 
     /**
