@@ -40,9 +40,9 @@ public class CommonUtils {
         // Each comma-separated part becomes a remote entry (type 1). split drops trailing empties,
         // so "a,b," gives two entries, while "a,,b" keeps an empty middle one.
         if(img.contains(",")){
-            String[] sx = img.split(",");
-            for (int i = 0; i < sx.length; i++) {
-                 PhotoBean bean = new PhotoBean(sx[i],null,1);
+            String[] paths = img.split(",");
+            for (int i = 0; i < paths.length; i++) {
+                 PhotoBean bean = new PhotoBean(paths[i],null,1);
                  list.add(bean);
             }
         }else{
@@ -100,20 +100,20 @@ public class CommonUtils {
         int hour = 0;//小时
         int minute = 0;//分钟
         int second = 0;//秒
-        int ip = time % 3600;
+        int remainder = time % 3600;
          if(time>=3600){
              hour = time / 3600;
-             ip = time % 3600;
-             if(ip!=0){
-                 if(ip>=60){
-                     minute = ip / 60;
-                     ip = ip % 60;
-                     second = ip;
-                     if (ip == 0) {
+             remainder = time % 3600;
+             if(remainder!=0){
+                 if(remainder>=60){
+                     minute = remainder / 60;
+                     remainder = remainder % 60;
+                     second = remainder;
+                     if (remainder == 0) {
                          second = 0;
                      }
                  }else{
-                     second = ip;
+                     second = remainder;
                  }
              }else{
                  minute = 0;
@@ -121,22 +121,21 @@ public class CommonUtils {
              }
          }else{
              minute = time / 60;
-             ip = time % 60;
-             if(ip!=0){
-                 second = ip;
+             remainder = time % 60;
+             if(remainder!=0){
+                 second = remainder;
              }else {
                  second = 0;
              }
          }
-        int[] arr = new int[]{hour, minute, second};
-        return arr;
+        return new int[]{hour, minute, second};
     }
 
-    public Double getFormat(double tim){
+    public Double getFormat(double value){
         // Rounds through text to two places, e.g. 3.14159 becomes 3.14; DecimalFormat rounds
         // half-even by default. Root-locale symbols keep the '.' that parseDouble reads.
         DecimalFormat decimalFormat=new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
-        return Double.parseDouble(decimalFormat.format(tim));
+        return Double.parseDouble(decimalFormat.format(value));
     }
 
     public void computeBoundsBackward(int position,List<RecordImageBean> list,GridLayoutManager gridLayoutManager) {
