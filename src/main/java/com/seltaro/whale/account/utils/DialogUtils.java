@@ -3,6 +3,7 @@ package com.seltaro.whale.account.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -179,7 +180,7 @@ public class DialogUtils {
             dialogWindow.setWindowAnimations(R.style.DialogBaseAnimation); // 添加动画
         }
         //透明背景，不变暗
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.setDimAmount(0.0f);
         dialog.setCanceledOnTouchOutside(true);
         dialogWindow.setAttributes(lp);
